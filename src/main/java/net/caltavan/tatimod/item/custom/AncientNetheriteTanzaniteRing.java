@@ -1,0 +1,78 @@
+package net.caltavan.tatimod.item.custom;
+
+import com.google.common.collect.Multimap;
+
+import dev.emi.trinkets.api.SlotReference;
+import dev.emi.trinkets.api.TrinketItem;
+import dev.emi.trinkets.api.client.TrinketRenderer;
+
+import java.util.UUID;
+
+import net.caltavan.tatimod.TATIMod;
+import net.minecraft.class_1309;
+import net.minecraft.class_1320;
+import net.minecraft.class_1322;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_310;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_583;
+import net.spell_power.api.MagicSchool;
+import net.spell_power.api.attributes.SpellAttributes;
+
+/**
+ * Ring twin of AncientNetheriteTanzaniteNecklace: same attributes, names, config values and
+ * operation. Changing one without the other makes them drift apart.
+ */
+public class AncientNetheriteTanzaniteRing extends TrinketItem implements TrinketRenderer {
+    public AncientNetheriteTanzaniteRing(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public Multimap<class_1320, class_1322> getModifiers(class_1799 stack, SlotReference slot, class_1309 entity, UUID uuid) {
+        // Modifiers are added to the superclass result rather than to a fresh map, so nothing it
+        // supplies is lost.
+        Multimap<class_1320, class_1322> modifiers = super.getModifiers(stack, slot, entity, uuid);
+        // The value comes from the live config on each call. Raising tier_2_spell_power_bonus
+        // moves frost and soul together.
+        modifiers.put(
+                SpellAttributes.POWER.get(MagicSchool.FROST).attribute,
+                new class_1322(
+                        uuid,
+                        "tatimod:frost_spell_power",
+                        TATIMod.trinketsConfig.value.tier_2_spell_power_bonus,
+                        class_1322.class_1323.field_6331
+                )
+        );
+        // The uuid is shared with the frost entry. They do not collide because each keys a
+        // different attribute.
+        modifiers.put(
+                SpellAttributes.POWER.get(MagicSchool.SOUL).attribute,
+                new class_1322(
+                        uuid,
+                        "tatimod:soul_spell_power",
+                        TATIMod.trinketsConfig.value.tier_2_spell_power_bonus,
+                        class_1322.class_1323.field_6331
+                )
+        );
+        // Spell haste has its own config field, separate from spell power.
+        modifiers.put(
+                SpellAttributes.HASTE.attribute,
+                new class_1322(
+                        uuid,
+                        "tatimod:haste_spell_power",
+                        TATIMod.trinketsConfig.value.tier_2_spell_haste_bonus,
+                        class_1322.class_1323.field_6331
+                )
+        );
+        return modifiers;
+    }
+
+    @Override
+    public void render(class_1799 ironNecklace, SlotReference slotContext, class_583<? extends class_1309> contextModel, class_4587 matrix, class_4597 vertexConsumers, int light, class_1309 livingEntity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
+        // The result of this call is discarded, and no drawing is issued.
+        class_310.method_1551().method_1480();
+    }
+}
