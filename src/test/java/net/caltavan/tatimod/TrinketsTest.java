@@ -29,6 +29,10 @@ import org.junit.jupiter.api.io.TempDir;
  * handed to rendering by the client start.
  */
 class TrinketsTest {
+    private static final String ADDITION = class_1322.class_1323.field_6328.name();
+    private static final String MULTIPLY_BASE = class_1322.class_1323.field_6330.name();
+    private static final String MULTIPLY_TOTAL = class_1322.class_1323.field_6331.name();
+
     private static String describe(WearableItem item) {
         WearableProperties properties = item.getProperties();
         StringBuilder text = new StringBuilder(properties.getDefaultTrinketSlot()).append(item.isFireproof() ? " fireproof" : "");
@@ -37,10 +41,6 @@ class TrinketsTest {
         }
         return text.toString();
     }
-
-    private static final String ADDITION = class_1322.class_1323.field_6328.name();
-    private static final String MULTIPLY_BASE = class_1322.class_1323.field_6330.name();
-    private static final String MULTIPLY_TOTAL = class_1322.class_1323.field_6331.name();
 
     @Test
     void trinketsCarryTheirBundledSlotAndModifiers(@TempDir Path gameDir) throws Exception {
