@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
@@ -39,10 +41,9 @@ public final class StandInGame {
                 System.out.println("  " + configDir.relativize(file) + " (" + Files.size(file) + " bytes)");
             }
         }
-        for (String namespace : class_7923.field_41178.method_10235().stream().map(class_2960::method_12836).distinct().toList()) {
-            long count = class_7923.field_41178.method_10235().stream().filter(id -> id.method_12836().equals(namespace)).count();
-            System.out.println("Items registered by " + namespace + ": " + count);
-        }
+        class_7923.field_41178.method_10235().stream()
+                .collect(Collectors.groupingBy(class_2960::method_12836, LinkedHashMap::new, Collectors.counting()))
+                .forEach((namespace, count) -> System.out.println("Items registered by " + namespace + ": " + count));
         for (class_2960 id : class_7923.field_44687.method_10235()) {
             class_1761 group = class_7923.field_44687.method_10223(id);
             System.out.println("Creative tab " + id + " (" + group.getDisplayName().getKey() + "): "
