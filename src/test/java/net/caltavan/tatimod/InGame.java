@@ -1,6 +1,5 @@
 package net.caltavan.tatimod;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,13 +29,6 @@ public final class InGame {
     public static void main(String[] args) throws Exception {
         Method method = Class.forName(args[0], true, InGame.class.getClassLoader()).getDeclaredMethod(args[1]);
         method.setAccessible(true);
-        try {
-            method.invoke(null);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof Error error) {
-                throw error;
-            }
-            throw (Exception) e.getCause();
-        }
+        StandInLauncher.unwrap(() -> method.invoke(null));
     }
 }

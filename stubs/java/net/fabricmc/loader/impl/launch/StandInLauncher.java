@@ -96,12 +96,13 @@ public final class StandInLauncher {
         });
     }
 
-    private interface Call {
+    /** Code called by reflection. */
+    public interface Call {
         Object run() throws Exception;
     }
 
     /** Lets what the called code threw reach the caller as itself. */
-    private static void unwrap(Call call) throws Exception {
+    public static void unwrap(Call call) throws Exception {
         try {
             call.run();
         } catch (InvocationTargetException e) {
