@@ -14,8 +14,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 1: the start writes both config files from the bundled defaults where they are missing,
- * empty or unparseable, and otherwise uses them as the user left them.
+ * Job 1: the start writes both config files from the bundled defaults where they are missing or
+ * empty, uses the defaults without overwriting a file that doesn't parse, and otherwise uses the
+ * files as the user left them.
  */
 class StartTest {
     private static JsonElement bundled(String file) throws Exception {
@@ -52,12 +53,13 @@ class StartTest {
     }
 
     @Test
-    void emptyAndUnparseableFilesAreReplacedByTheDefaults(@TempDir Path gameDir) throws Exception {
+    void emptyFileIsReplacedAndUnparseableFileKeptWhileTheDefaultsAreUsed(@TempDir Path gameDir) throws Exception {
+        String unparseable = "{\"bags\": [";
         InGame.writeConfig(gameDir, "trinkets.json", "");
-        InGame.writeConfig(gameDir, "lootbags.json", "{\"bags\": [");
+        InGame.writeConfig(gameDir, "lootbags.json", unparseable);
         InGame.run(gameDir, StartTest.class, "defaultsLoaded");
         assertEquals(bundled("trinkets.json"), written(gameDir, "trinkets.json"));
-        assertEquals(bundled("lootbags.json"), written(gameDir, "lootbags.json"));
+        assertEquals(unparseable, Files.readString(gameDir.resolve("config").resolve(TATIMod.NAMESPACE).resolve("lootbags.json")));
     }
 
     static void defaultsLoaded() {

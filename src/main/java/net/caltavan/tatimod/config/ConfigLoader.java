@@ -14,8 +14,9 @@ import net.caltavan.tatimod.config.model.TrinketConfig;
 import net.fabricmc.loader.api.FabricLoader;
 
 /**
- * Each config lives in its own JSON file under the NAMESPACE folder. When a file cannot be used,
- * the defaults are written in its place.
+ * Each config lives in its own JSON file under the NAMESPACE folder. When a file is missing or
+ * empty, the defaults are written in its place; one that fails to parse is left for the user to
+ * mend, and the defaults are used meanwhile.
  */
 public class ConfigLoader {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
@@ -25,9 +26,9 @@ public class ConfigLoader {
         Path path = CONFIG_DIR.resolve("lootbags.json");
         ensureDir();
         LootBagsConfig defaults = DefaultConfigs.defaultLootBags();
-        LootBagsConfig loaded = read(path, LootBagsConfig.class);
-        // Null covers a missing file, an empty file and one that failed to parse. In each case the
-        // defaults overwrite the file and are used for this run.
+        LootBagsConfig loaded = read(path, LootBagsConfig.class, defaults);
+        // Null covers a missing file and an empty one. In each case the defaults are written to the
+        // file and used for this run.
         if (loaded == null) {
             write(path, defaults);
             return defaults;
@@ -39,7 +40,7 @@ public class ConfigLoader {
         Path path = CONFIG_DIR.resolve("trinkets.json");
         ensureDir();
         TrinketConfig defaults = DefaultConfigs.defaultTrinkets();
-        TrinketConfig loaded = read(path, TrinketConfig.class);
+        TrinketConfig loaded = read(path, TrinketConfig.class, defaults);
         if (loaded == null) {
             write(path, defaults);
             return defaults;
@@ -48,10 +49,10 @@ public class ConfigLoader {
     }
 
     /**
-     * Returns null instead of throwing, so callers can fall back to defaults. Errors are only
-     * logged.
+     * Returns null when there is nothing to read, and the fallback instead of throwing when the
+     * file cannot be read or parsed, so the file is not overwritten. Errors are only logged.
      */
-    private static <T> T read(Path path, Class<T> type) {
+    private static <T> T read(Path path, Class<T> type, T fallback) {
         if (!Files.exists(path)) {
             return null;
         }
@@ -59,7 +60,7 @@ public class ConfigLoader {
             return GSON.fromJson(reader, type);
         } catch (IOException | JsonParseException e) {
             TATIMod.LOGGER.error("Failed to read config {}: {}", path, e.getMessage());
-            return null;
+            return fallback;
         }
     }
 
