@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.caltavan.tatimod.item.ModItems;
+import net.caltavan.tatimod.item.custom.AncientSack;
+import net.caltavan.tatimod.item.custom.PreciousSack;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
@@ -31,14 +33,13 @@ import org.junit.jupiter.api.io.TempDir;
 class SacksTest {
     private static final class_5819 RANDOM = new class_5819(42);
 
-    /** Uses a sack held in the given hand, from a stack of two; returns what the player received. */
-    private static List<class_1799> open(class_1792 sack, class_1268 hand, boolean clientSide, int expectedSacksLeft) {
-        class_1657 player = new class_1657();
+    /** The player uses a sack held in the given hand, from a stack of two; returns what went into the inventory. */
+    private static List<class_1799> open(class_1657 player, class_1792 sack, class_1268 hand, boolean clientSide, int expectedSacksLeft) {
         class_1799 held = new class_1799(sack, 2);
         player.setStackInHand(hand, held);
         sack.method_7836(new class_1937(clientSide, RANDOM), player, hand);
         assertEquals(expectedSacksLeft, held.getCount());
-        return player.getReceived();
+        return player.method_31548().getStacks();
     }
 
     private static class_52 table(String id) {
@@ -54,10 +55,29 @@ class SacksTest {
         for (class_1792 sack : List.of(ModItems.ANCIENT_SACK, ModItems.PECULIAR_SACK, ModItems.PRECIOUS_SACK)) {
             Set<String> bag = TATIMod.DEFAULT_LOOTBAG_CONFIG.bags.get("tatimod:" + sack).contents.stream()
                     .map(entry -> entry.item).collect(Collectors.toSet());
-            List<class_1799> received = open(sack, class_1268.field_5808, false, 1);
+            List<class_1799> received = open(new class_1657(), sack, class_1268.field_5808, false, 1);
             assertEquals(1, received.size());
             assertEquals(1, received.get(0).getCount());
             assertTrue(bag.contains("tatimod:" + received.get(0).getItem()), received.toString());
+        }
+    }
+
+    @Test
+    void itemsThatFindNoRoomAreDroppedAndOlderSacksKeepTheSackInTheOffHand(@TempDir Path gameDir) throws Exception {
+        InGame.run(gameDir, SacksTest.class, "fullInventoryAndOlderSacks");
+    }
+
+    static void fullInventoryAndOlderSacks() {
+        List<class_1792> older = List.of(new AncientSack(new class_1792.class_1793()), new PreciousSack(new class_1792.class_1793()));
+        for (class_1792 sack : List.of(ModItems.ANCIENT_SACK, older.get(0), older.get(1))) {
+            // With no free slot, the item drawn is dropped at the player's feet.
+            class_1657 full = new class_1657();
+            full.method_31548().setFreeSlots(0);
+            assertEquals(List.of(), open(full, sack, class_1268.field_5808, false, 1));
+            assertEquals(1, full.method_31548().getDropped().size());
+        }
+        for (class_1792 sack : older) {
+            assertEquals(List.of(), open(new class_1657(), sack, class_1268.field_5810, false, 2));
         }
     }
 
@@ -100,18 +120,18 @@ class SacksTest {
         // Weights decide the draw, and the count falls in min..max, clamped to at least 1.
         Map<String, Integer> drawn = new HashMap<>();
         for (int i = 0; i < 4000; i++) {
-            class_1799 stack = open(ModItems.ANCIENT_SACK, class_1268.field_5808, false, 1).get(0);
+            class_1799 stack = open(new class_1657(), ModItems.ANCIENT_SACK, class_1268.field_5808, false, 1).get(0);
             drawn.merge(stack.toString(), 1, Integer::sum);
         }
         assertEquals(Set.of("2 ancient_ruby_ring", "3 ancient_ruby_ring", "1 ancient_ruby_necklace"), drawn.keySet());
         assertEquals(1000, drawn.get("1 ancient_ruby_necklace"), 100);
         assertEquals(drawn.get("2 ancient_ruby_ring"), drawn.get("3 ancient_ruby_ring"), 150);
         // Unknown and unparseable ids are skipped; max below min is raised to min.
-        assertEquals("[5 ancient_jade_ring]", open(ModItems.PECULIAR_SACK, class_1268.field_5808, false, 1).toString());
+        assertEquals("[5 ancient_jade_ring]", open(new class_1657(), ModItems.PECULIAR_SACK, class_1268.field_5808, false, 1).toString());
         // A bag with no valid entry, the off hand and the client side give nothing and keep the sack.
-        assertEquals(List.of(), open(ModItems.PRECIOUS_SACK, class_1268.field_5808, false, 2));
-        assertEquals(List.of(), open(ModItems.ANCIENT_SACK, class_1268.field_5810, false, 2));
-        assertEquals(List.of(), open(ModItems.ANCIENT_SACK, class_1268.field_5808, true, 2));
+        assertEquals(List.of(), open(new class_1657(), ModItems.PRECIOUS_SACK, class_1268.field_5808, false, 2));
+        assertEquals(List.of(), open(new class_1657(), ModItems.ANCIENT_SACK, class_1268.field_5810, false, 2));
+        assertEquals(List.of(), open(new class_1657(), ModItems.ANCIENT_SACK, class_1268.field_5808, true, 2));
     }
 
     @Test

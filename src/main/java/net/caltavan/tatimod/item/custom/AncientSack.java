@@ -19,13 +19,12 @@ public class AncientSack extends class_1792 {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        // A trinket is granted only when world.field_9236 is false and the hand is
-        // class_1268.field_5808.
+        // A trinket is granted, and one item leaves the held stack, only when world.field_9236 is
+        // false and the hand is class_1268.field_5808.
         if(!world.field_9236 && hand == class_1268.field_5808) {
             getAncientTrinket(user);
+            user.method_5998(hand).method_7934(1);
         }
-        // This sits outside the check above, so one item leaves the held stack on every use.
-        user.method_5998(hand).method_7934(1);
         return super.method_7836(world, user, hand);
     }
 
@@ -34,29 +33,29 @@ public class AncientSack extends class_1792 {
         // citrine ring and 11 the tanzanite necklace.
         int number = this.getRandomNumber();
         if(number == 0) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_RUBY_RING));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_RUBY_RING));
         } else if (number == 1) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_RUBY_NECKLACE));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_RUBY_NECKLACE));
         } else if (number == 2) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_TOPAZ_RING));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_TOPAZ_RING));
         } else if (number == 3) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_TOPAZ_NECKLACE));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_TOPAZ_NECKLACE));
         } else if (number == 4) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_CITRINE_RING));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_CITRINE_RING));
         } else if (number == 5) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_CITRINE_NECKLACE));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_CITRINE_NECKLACE));
         } else if (number == 6) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_JADE_RING));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_JADE_RING));
         } else if (number == 7) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_JADE_NECKLACE));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_JADE_NECKLACE));
         } else if (number == 8) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_SAPPHIRE_RING));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_SAPPHIRE_RING));
         } else if (number == 9) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_SAPPHIRE_NECKLACE));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_SAPPHIRE_NECKLACE));
         } else if (number == 10) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_TANZANITE_RING));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_TANZANITE_RING));
         } else if (number == 11) {
-            player.method_7270(new class_1799(ModItems.ANCIENT_TANZANITE_NECKLACE));
+            player.method_31548().method_7398(new class_1799(ModItems.ANCIENT_TANZANITE_NECKLACE));
         }
     }
     private int getRandomNumber() {

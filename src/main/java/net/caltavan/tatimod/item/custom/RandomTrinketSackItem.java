@@ -42,7 +42,7 @@ public class RandomTrinketSackItem extends class_1792 {
 
             // An empty result leaves the sack unconsumed.
             if (!output.method_7960()) {
-                user.method_7270(output);
+                user.method_31548().method_7398(output);
                 stack.method_7934(1);
             }
         }
