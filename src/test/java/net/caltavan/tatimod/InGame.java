@@ -19,11 +19,16 @@ public final class InGame {
         StandInLauncher.launch(gameDir, InGame.class.getName(), testClass.getName(), method);
     }
 
+    /** The config file of that name in the game directory. */
+    public static Path configFile(Path gameDir, String file) {
+        return gameDir.resolve("config").resolve(TATIMod.NAMESPACE).resolve(file);
+    }
+
     /** Writes a config file the user left in the game directory. */
     public static void writeConfig(Path gameDir, String file, String text) throws Exception {
-        Path dir = gameDir.resolve("config").resolve(TATIMod.NAMESPACE);
-        Files.createDirectories(dir);
-        Files.writeString(dir.resolve(file), text);
+        Path path = configFile(gameDir, file);
+        Files.createDirectories(path.getParent());
+        Files.writeString(path, text);
     }
 
     public static void main(String[] args) throws Exception {

@@ -26,7 +26,7 @@ class StartTest {
     }
 
     private static JsonElement written(Path gameDir, String file) throws Exception {
-        return JsonParser.parseString(Files.readString(gameDir.resolve("config").resolve(TATIMod.NAMESPACE).resolve(file)));
+        return JsonParser.parseString(Files.readString(InGame.configFile(gameDir, file)));
     }
 
     @Test
@@ -59,7 +59,7 @@ class StartTest {
         InGame.writeConfig(gameDir, "lootbags.json", unparseable);
         InGame.run(gameDir, StartTest.class, "defaultsLoaded");
         assertEquals(bundled("trinkets.json"), written(gameDir, "trinkets.json"));
-        assertEquals(unparseable, Files.readString(gameDir.resolve("config").resolve(TATIMod.NAMESPACE).resolve("lootbags.json")));
+        assertEquals(unparseable, Files.readString(InGame.configFile(gameDir, "lootbags.json")));
     }
 
     static void defaultsLoaded() {
