@@ -37,7 +37,7 @@ public class ModLootTableModifiers {
                 class_2960 bagId = class_2960.method_12829(entry.getKey());
                 if (bagId == null) continue;
 
-                class_1792 bagItem = (class_1792) class_7923.field_41178.method_10223(bagId);
+                class_1792 bagItem = class_7923.field_41178.method_10223(bagId);
                 // Bag ids that resolve to the registry default instead of themselves are skipped.
                 if (!class_7923.field_41178.method_10221(bagItem).equals(bagId)) continue;
 

@@ -70,7 +70,7 @@ public class RandomTrinketSackItem extends class_1792 {
             if (id == null) continue;
 
             // Unknown ids resolve to the registry default; skip those.
-            class_1792 item = (class_1792) class_7923.field_41178.method_10223(id);
+            class_1792 item = class_7923.field_41178.method_10223(id);
             if (!class_7923.field_41178.method_10221(item).equals(id)) continue;
 
             // Weights, min and max are clamped: weight and min at least 1, max never below min. A
@@ -105,7 +105,7 @@ public class RandomTrinketSackItem extends class_1792 {
         if (chosen == null) return class_1799.field_8037;
 
         // This id already parsed and resolved in the first loop.
-        class_1792 item = (class_1792) class_7923.field_41178.method_10223(class_2960.method_12829(chosen.item));
+        class_1792 item = class_7923.field_41178.method_10223(class_2960.method_12829(chosen.item));
         // The count is uniform over min..max inclusive. For example, min 2 and max 4 draws 0 to 2
         // and adds 2.
         int count = (chosen.min == chosen.max)
