@@ -52,8 +52,7 @@ public class ModLootTableModifiers {
                     // Keys are compared as parsed identifiers; unparseable keys never match.
                     if (!configuredId.equals(actualLootTable)) continue;
 
-                    LootTableChanceConfig be = lt.getValue();
-                    addDrop(tableBuilder, bagItem, be);
+                    addDrop(tableBuilder, bagItem, lt.getValue());
                 }
             }
         });

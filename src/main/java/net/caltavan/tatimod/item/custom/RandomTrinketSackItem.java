@@ -51,11 +51,11 @@ public class RandomTrinketSackItem extends class_1792 {
 
     // Loaded config first, then the built-in defaults, then an empty bag.
     private LootBagConfigEntry resolveBag() {
-        LootBagConfigEntry be = TATIMod.lootBagsConfig.bags.get(bagId.toString());
-        if (be == null) {
-            be = TATIMod.DEFAULT_LOOTBAG_CONFIG.bags.getOrDefault(bagId.toString(), new LootBagConfigEntry());
+        LootBagConfigEntry bag = TATIMod.lootBagsConfig.bags.get(bagId.toString());
+        if (bag == null) {
+            bag = TATIMod.DEFAULT_LOOTBAG_CONFIG.bags.getOrDefault(bagId.toString(), new LootBagConfigEntry());
         }
-        return be;
+        return bag;
     }
 
     private class_1799 pickRandomItem(class_1937 world, LootBagConfigEntry bag) {
