@@ -13,5 +13,5 @@ public interface ItemRendererAccessor {
      * Gives ItemRendererMixin access to class_918's "models" field.
      */
     @Accessor(value = "models")
-    class_763 mccourse$getModels();
+    class_763 tatimod$getModels();
 }

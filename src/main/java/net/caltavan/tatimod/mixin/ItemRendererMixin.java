@@ -2,6 +2,7 @@ package net.caltavan.tatimod.mixin;
 
 import java.util.List;
 
+import net.caltavan.tatimod.TATIMod;
 import net.caltavan.tatimod.util.ModArrayLists;
 import net.minecraft.class_1087;
 import net.minecraft.class_1091;
@@ -39,8 +40,8 @@ public abstract class ItemRendererMixin {
                     // The id is tatimod:<item.toString()>_3d with variant "inventory", so a
                     // toString of "x" looks up tatimod:x_3d#inventory. The loop returns here, so
                     // later list entries are never checked.
-                    return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().
-                            method_4742(new class_1091("tatimod", item.toString() + "_3d", "inventory"));
+                    return ((ItemRendererAccessor) this).tatimod$getModels().method_3303().
+                            method_4742(new class_1091(TATIMod.MOD_ID, item.toString() + "_3d", "inventory"));
                 }
             }
         }
