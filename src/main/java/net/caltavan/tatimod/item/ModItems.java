@@ -123,8 +123,7 @@ public class ModItems {
                     TATIMod.LOGGER.warn("Invalid attribute id '{}' in config for {}", modifier.attribute, name);
                     continue;
                 }
-                class_1322.class_1323 op = parseOperation(modifier.operation);
-                builder.addAttribute(attrId, modifier.amount, op);
+                builder.addAttribute(attrId, modifier.amount, parseOperation(modifier.operation));
             }
         }
 

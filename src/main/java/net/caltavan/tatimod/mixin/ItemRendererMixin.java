@@ -1,7 +1,5 @@
 package net.caltavan.tatimod.mixin;
 
-import java.util.List;
-
 import net.caltavan.tatimod.TATIMod;
 import net.caltavan.tatimod.util.ModArrayLists;
 import net.minecraft.class_1087;
@@ -23,9 +21,7 @@ public abstract class ItemRendererMixin {
     @ModifyVariable(method = "renderItem", at = @At(value = "HEAD"), argsOnly = true)
     public class_1087 useAncientTrinketsModel(class_1087 value, class_1799 stack, class_809.class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         // A new 42-item list is built on every call, so each render pays for the allocation.
-        List<class_1792> ancientTrinkets = ModArrayLists.getAncientTrinketsList();
-
-        for (class_1792 item : ancientTrinkets) {
+        for (class_1792 item : ModArrayLists.getAncientTrinketsList()) {
             if (stack.method_31574(item)) {
                 // These seven render modes keep the model that was passed in. Every other mode
                 // gets the "_3d" model.
